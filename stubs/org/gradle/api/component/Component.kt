@@ -1,0 +1,8 @@
+// Stand-in for the host build tool's API, package org.gradle.api.component: written from this library's callers, no part
+// of the library, and left out of its jar.
+
+package org.gradle.api.component
+
+interface Component
+
+interface Artifact
