@@ -64,10 +64,13 @@ class DependencyApiTest {
     @Test
     fun `J7 repositories from pairs`() {
         val repositories = RepositoryHandler()
-        val flat = repositories.flatDir("dirs" to "lib")
-        val central = repositories.mavenCentral("name" to "central")
+        val flat = repositories.flatDir("dirs" to "lib", "name" to "libs")
+        val central = repositories.mavenCentral("name" to "central", "url" to "https://repo")
         assertEquals(listOf<Any>(flat, central), repositories.repositories)
-        assertEquals(listOf(mapOf("dirs" to "lib"), mapOf("name" to "central")), listOf(flat.args, central.args))
+        assertEquals(
+            listOf(mapOf("dirs" to "lib", "name" to "libs"), mapOf("name" to "central", "url" to "https://repo")),
+            listOf(flat.args, central.args)
+        )
     }
 
     @Test
@@ -128,8 +131,8 @@ class DependencyApiTest {
         assertSame(query, query.withArtifacts(Library::class, Sources::class, Javadoc::class))
         assertEquals(Library::class.java, query.componentType)
         assertEquals(listOf(Sources::class.java, Javadoc::class.java), query.artifactTypes)
-        assertSame(query, query.withArtifacts(Library::class, listOf(Javadoc::class)))
-        assertEquals(listOf(Javadoc::class.java), query.artifactTypes)
+        assertSame(query, query.withArtifacts(Library::class, listOf(Javadoc::class, Sources::class)))
+        assertEquals(listOf(Javadoc::class.java, Sources::class.java), query.artifactTypes)
         val javadoc = ArtifactResult(Javadoc::class.java)
         assertEquals(setOf(javadoc), ComponentArtifactsResult(listOf(ArtifactResult(Sources::class.java), javadoc)).getArtifacts(Javadoc::class))
     }
@@ -160,14 +163,19 @@ class DependencyApiTest {
     fun `J23 maven deployer and installer`() {
         val maven = MavenRepositoryHandlerConvention()
         val configured = mutableListOf<Any>()
-        val deployer = maven.mavenDeployer("name" to "remote")
+        val deployer = maven.mavenDeployer("name" to "remote", "unique" to true)
         val snapshots = maven.mavenDeployer(arrayOf("name" to "snapshots", "unique" to false)) { configured += it }
-        val installer = maven.mavenInstaller("name" to "installer")
-        val local = maven.mavenInstaller(arrayOf("name" to "local")) { configured += it }
+        val installer = maven.mavenInstaller("name" to "installer", "pom" to "pom.xml")
+        val local = maven.mavenInstaller(arrayOf("name" to "local", "pom" to "local.xml")) { configured += it }
         assertEquals(listOf(deployer, snapshots, installer, local), maven.resolvers)
         assertEquals(listOf<Any>(snapshots, local), configured)
         assertEquals(
-            listOf(mapOf("name" to "remote"), mapOf("name" to "snapshots", "unique" to false), mapOf("name" to "installer"), mapOf("name" to "local")),
+            listOf(
+                mapOf("name" to "remote", "unique" to true),
+                mapOf("name" to "snapshots", "unique" to false),
+                mapOf("name" to "installer", "pom" to "pom.xml"),
+                mapOf("name" to "local", "pom" to "local.xml")
+            ),
             listOf(deployer.args, snapshots.args, installer.args, local.args)
         )
     }

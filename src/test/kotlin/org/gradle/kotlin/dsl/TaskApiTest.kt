@@ -49,25 +49,32 @@ class TaskApiTest {
         val fork = ProcessForkOptions()
         assertSame(fork, fork.environment("OLD" to 0))
         fork.setEnvironment("A" to 1, "B" to null)
-        assertEquals(mapOf("A" to 1, "B" to null), fork.environment)
+        fork.environment("C" to 3, "D" to 4)
+        assertEquals(mapOf("A" to 1, "B" to null, "C" to 3, "D" to 4), fork.environment)
         val exec = AbstractExecTask<AbstractExecTask<*>>()
-        assertSame(exec, exec.environment("C" to "c"))
+        assertSame(exec, exec.environment("C" to "c", "c" to "C"))
         val javaExec = JavaExec()
-        assertSame(javaExec, javaExec.environment("D" to 4))
+        assertSame(javaExec, javaExec.environment("D" to 4, "d" to 5))
         val test = TestTask()
-        assertSame(test, test.environment("E" to 5))
-        assertEquals(listOf(mapOf("C" to "c"), mapOf("D" to 4), mapOf("E" to 5)), listOf(exec.environment, javaExec.environment, test.environment))
+        assertSame(test, test.environment("E" to 5, "e" to 6))
+        assertEquals(
+            listOf(mapOf("C" to "c", "c" to "C"), mapOf("D" to 4, "d" to 5), mapOf("E" to 5, "e" to 6)),
+            listOf(exec.environment, javaExec.environment, test.environment)
+        )
     }
 
     @Test
     fun `J3 system properties from pairs`() {
         val fork = JavaForkOptions()
-        assertSame(fork, fork.systemProperties("a" to 1))
+        assertSame(fork, fork.systemProperties("a" to 1, "A" to 2))
         val javaExec = JavaExec()
-        assertSame(javaExec, javaExec.systemProperties("b" to 2))
+        assertSame(javaExec, javaExec.systemProperties("b" to 2, "B" to 3))
         val test = TestTask()
-        assertSame(test, test.systemProperties("c" to 3))
-        assertEquals(listOf(mapOf("a" to 1), mapOf("b" to 2), mapOf("c" to 3)), listOf(fork.systemProperties, javaExec.systemProperties, test.systemProperties))
+        assertSame(test, test.systemProperties("c" to 3, "C" to 4))
+        assertEquals(
+            listOf(mapOf("a" to 1, "A" to 2), mapOf("b" to 2, "B" to 3), mapOf("c" to 3, "C" to 4)),
+            listOf(fork.systemProperties, javaExec.systemProperties, test.systemProperties)
+        )
     }
 
     @Test
@@ -114,53 +121,57 @@ class TaskApiTest {
         val copy = AbstractCopyTask()
         assertSame(copy, copy.filter(Tabs::class, "size" to 4, "eol" to "lf"))
         assertSame(copy, copy.filter(Tabs::class))
-        assertSame(copy, copy.expand("version" to "1.0"))
+        assertSame(copy, copy.expand("version" to "1.0", "year" to 2026))
         assertEquals(listOf(Tabs::class.java to mapOf("size" to 4, "eol" to "lf"), Tabs::class.java to emptyMap()), copy.filters)
-        assertEquals(mapOf("version" to "1.0"), copy.expandProperties)
+        assertEquals(mapOf("version" to "1.0", "year" to 2026), copy.expandProperties)
     }
 
     @Test
     fun `J17 properties file contents`() {
         val written = WriteProperties()
         written.setProperties("name" to "core")
-        written.properties("built" to null)
-        assertEquals(mapOf("name" to "core", "built" to null), written.properties)
+        written.properties("built" to null, "by" to "ci")
+        assertEquals(mapOf("name" to "core", "built" to null, "by" to "ci"), written.properties)
     }
 
     @Test
     fun `J18 compile options`() {
         val compile = CompileOptions()
-        assertSame(compile, compile.fork("memoryMaximumSize" to "1g").debug("debugLevel" to "lines"))
-        assertEquals(mapOf("memoryMaximumSize" to "1g"), compile.forkOptions)
-        assertEquals(mapOf("debugLevel" to "lines"), compile.debugOptions)
+        assertSame(compile, compile.fork("memoryMaximumSize" to "1g", "executable" to "javac"))
+        assertSame(compile, compile.debug("debugLevel" to "lines", "enabled" to true))
+        assertEquals(mapOf("memoryMaximumSize" to "1g", "executable" to "javac"), compile.forkOptions)
+        assertEquals(mapOf("debugLevel" to "lines", "enabled" to true), compile.debugOptions)
         val options = AbstractOptions()
-        options.define("encoding" to "UTF-8")
-        assertEquals(mapOf("encoding" to "UTF-8"), options.defined)
+        options.define("encoding" to "UTF-8", "verbose" to false)
+        assertEquals(mapOf("encoding" to "UTF-8", "verbose" to false), options.defined)
     }
 
     @Test
     fun `J19 manifest attributes, main and in a section`() {
         val manifest = Manifest()
-        assertSame(manifest, manifest.attributes("Title" to "core"))
-        assertSame(manifest, manifest.attributes("org/example/", "Sealed" to true))
-        assertEquals(mapOf("Title" to "core"), manifest.attributes)
-        assertEquals(mapOf("org/example/" to mapOf("Sealed" to true)), manifest.sections)
+        assertSame(manifest, manifest.attributes("Title" to "core", "Version" to "1.0"))
+        assertSame(manifest, manifest.attributes("org/example/", "Sealed" to true, "Title" to "api"))
+        assertEquals(mapOf("Title" to "core", "Version" to "1.0"), manifest.attributes)
+        assertEquals(mapOf("org/example/" to mapOf("Sealed" to true, "Title" to "api")), manifest.sections)
     }
 
     @Test
     fun `J20 source set output directory`() {
         val output = SourceSetOutput()
-        output.dir("build/generated", "builtBy" to "generate")
-        assertEquals(listOf("build/generated" to mapOf("builtBy" to "generate")), output.dirs)
+        output.dir("build/generated", "builtBy" to "generate", "sealed" to false)
+        assertEquals(listOf("build/generated" to mapOf("builtBy" to "generate", "sealed" to false)), output.dirs)
     }
 
     @Test
     fun `J21 checkstyle config properties`() {
         val checkstyle = Checkstyle()
-        checkstyle.setConfigProperties("max" to 120)
+        checkstyle.setConfigProperties("max" to 120, "min" to 1)
         val extension = CheckstyleExtension()
-        extension.setConfigProperties("dir" to "config")
-        assertEquals(listOf(mapOf("max" to 120), mapOf("dir" to "config")), listOf(checkstyle.configProperties, extension.configProperties))
+        extension.setConfigProperties("dir" to "config", "strict" to true)
+        assertEquals(
+            listOf(mapOf("max" to 120, "min" to 1), mapOf("dir" to "config", "strict" to true)),
+            listOf(checkstyle.configProperties, extension.configProperties)
+        )
     }
 
     @Test
