@@ -87,18 +87,18 @@ object Example {
         plugins.java_library
         plugins.maven_publish
         plugins.checkstyle
-        println("J1 plugins: ${plugins.requested.map { it.id }}")
+        println("plugins: ${plugins.requested.map { it.id }}")
 
         val fork = ProcessForkOptions().apply { setEnvironment("LANG" to "C", "TZ" to "UTC"); environment("CI" to true) }
         val exec = AbstractExecTask<AbstractExecTask<*>>().apply { environment("HOME" to "/home/ci", "DEBUG" to null) }
         val javaExec = JavaExec().apply { environment("LANG" to "C", "PORT" to 8080) }
         val test = Test().apply { environment("TZ" to "UTC", "CI" to true) }
-        println("J2 environment: fork ${fork.environment}, exec ${exec.environment}, java ${javaExec.environment}, test ${test.environment}")
+        println("environment: fork ${fork.environment}, exec ${exec.environment}, java ${javaExec.environment}, test ${test.environment}")
 
         val forkJvm = JavaForkOptions().apply { systemProperties("file.encoding" to "UTF-8", "user.language" to "en") }
         javaExec.systemProperties("java.awt.headless" to true, "debug" to false)
         test.systemProperties("junit.jupiter.execution.parallel.enabled" to true, "seed" to 42)
-        println("J3 system properties: fork ${forkJvm.systemProperties}, java ${javaExec.systemProperties}, test ${test.systemProperties}")
+        println("system properties: fork ${forkJvm.systemProperties}, java ${javaExec.systemProperties}, test ${test.systemProperties}")
 
         val tasks = TaskContainer()
         tasks.create("name" to "hello", "type" to Hello::class.java)
@@ -109,16 +109,16 @@ object Example {
         tasks.register("lazyHello", Hello::class).get()
         tasks.register("lazyWave", Hello::class) {}.get()
         tasks.replace("hello", Greet::class)
-        println("J4 tasks: ${tasks.tasks.mapValues { (_, task) -> (task as? Greet)?.let { "Greet(${it.greeting})" } ?: name(task) }}")
+        println("tasks: ${tasks.tasks.mapValues { (_, task) -> (task as? Greet)?.let { "Greet(${it.greeting})" } ?: name(task) }}")
 
         val inputs = TaskInputs().properties("version" to "1.0", "release" to true)
         val files = TaskInputFilePropertyBuilder().withNormalizer(LineEndings::class)
-        println("J5 inputs: ${inputs.properties}, normalizer ${files.normalizer?.simpleName}")
+        println("inputs: ${inputs.properties}, normalizer ${files.normalizer?.simpleName}")
 
         val dependencies = DependencyHandler()
         val core = dependencies.project("path" to ":core", "configuration" to "api")
         dependencies.registerTransform(Unzip::class) {}
-        println("J6 dependencies: project ${core.notation}, transforms ${dependencies.transforms.map { it.first.simpleName }}")
+        println("dependencies: project ${core.notation}, transforms ${dependencies.transforms.map { it.first.simpleName }}")
 
         val repositories = RepositoryHandler()
         repositories.flatDir("name" to "libs", "dirs" to listOf("lib", "vendor"))
@@ -126,13 +126,13 @@ object Example {
         val repositoryArgs = repositories.repositories.map {
             (it as? FlatDirectoryArtifactRepository)?.args ?: (it as MavenArtifactRepository).args
         }
-        println("J7 repositories: $repositoryArgs")
+        println("repositories: $repositoryArgs")
 
         val authenticated = AuthenticationSupported()
         authenticated.credentials(Login::class) { it.user = "deploy" }
         val login = authenticated.getCredentials(Login::class)
         authenticated.credentials(Login::class)
-        println("J8 credentials: ${name(login)} for ${login.user}, then a new ${name(authenticated.credentials)}")
+        println("credentials: ${name(login)} for ${login.user}, then a new ${name(authenticated.credentials)}")
 
         val supplied = MetadataSupplierAware()
         supplied.setMetadataSupplier(JsonSupplier::class)
@@ -140,7 +140,7 @@ object Example {
         supplied.setComponentVersionsLister(JsonLister::class)
         supplied.setComponentVersionsLister(JsonLister::class) {}
         println(
-            "J9 metadata: supplier ${supplied.metadataSupplier?.simpleName} configured ${supplied.metadataSupplierConfiguration != null}, " +
+            "metadata: supplier ${supplied.metadataSupplier?.simpleName} configured ${supplied.metadataSupplierConfiguration != null}, " +
                 "lister ${supplied.componentVersionsLister?.simpleName} configured ${supplied.componentVersionsListerConfiguration != null}"
         )
 
@@ -149,12 +149,12 @@ object Example {
         metadata.all(PlatformRule::class) {}
         metadata.withModule("org.example:core", AlignRule::class)
         metadata.withModule("org.example:util", PlatformRule::class) {}
-        println("J10 rules: ${metadata.rules.map { (module, rule, configuration) -> "${module ?: "all"}=${rule.simpleName}${if (configuration != null) "+action" else ""}" }}")
+        println("rules: ${metadata.rules.map { (module, rule, configuration) -> "${module ?: "all"}=${rule.simpleName}${if (configuration != null) "+action" else ""}" }}")
 
         val context = ComponentMetadataContext(listOf(PomDescriptor("jar"), IvyDescriptor("release")))
         val selection = ComponentSelection(listOf(IvyDescriptor("milestone")))
         println(
-            "J11 descriptors: ivy ${context.getDescriptor(IvyDescriptor::class)?.status}, pom ${context.getDescriptor(PomDescriptor::class)?.packaging}, " +
+            "descriptors: ivy ${context.getDescriptor(IvyDescriptor::class)?.status}, pom ${context.getDescriptor(PomDescriptor::class)?.packaging}, " +
                 "selection ivy ${selection.getDescriptor(IvyDescriptor::class)?.status}, pom ${selection.getDescriptor(PomDescriptor::class)}"
         )
 
@@ -163,7 +163,7 @@ object Example {
         query.withArtifacts(JvmLibrary::class, listOf(JavadocArtifact::class))
         val result = ComponentArtifactsResult(listOf(ArtifactResult(SourcesArtifact::class.java), ArtifactResult(JavadocArtifact::class.java)))
         println(
-            "J12 query: ${query.componentType?.simpleName} $byVararg then ${query.artifactTypes.map { it.simpleName }}, " +
+            "query: ${query.componentType?.simpleName} $byVararg then ${query.artifactTypes.map { it.simpleName }}, " +
                 "sources result ${result.getArtifacts(SourcesArtifact::class).map { it.type.simpleName }}"
         )
 
@@ -171,7 +171,7 @@ object Example {
         container.registerBinding(Task::class, Hello::class)
         val list = NamedDomainObjectList(listOf(Hello(), Greet("Hi"), Hello())).withType(Hello::class)
         val set = NamedDomainObjectSet(setOf(Hello(), Greet("Hey"))).withType(Greet::class)
-        println("J13 containers: bindings ${container.bindings.map { (k, v) -> "${k.simpleName}=${v.simpleName}" }}, list ${list.elements.map(::name)}, set ${set.elements.map { it.greeting }}")
+        println("containers: bindings ${container.bindings.map { (k, v) -> "${k.simpleName}=${v.simpleName}" }}, list ${list.elements.map(::name)}, set ${set.elements.map { it.greeting }}")
 
         val cache = BuildCacheConfiguration()
         cache.registerBuildCacheService(HttpCache::class, HttpCacheFactory::class)
@@ -179,48 +179,48 @@ object Example {
         cache.local(DirectoryBuildCache::class) {}
         cache.remote(HttpCache::class)
         cache.remote(HttpCache::class) { it.url = "https://cache.example" }
-        println("J14 cache: services ${cache.services.map { (k, v) -> "${k.simpleName}=${v.simpleName}" }}, local ${name(cache.local)}, remote ${(cache.remote as HttpCache).url}")
+        println("cache: services ${cache.services.map { (k, v) -> "${k.simpleName}=${v.simpleName}" }}, local ${name(cache.local)}, remote ${(cache.remote as HttpCache).url}")
 
         val vcs = VcsMapping()
         vcs.from(GitSpec::class) { it.url = "https://git.example/core.git" }
-        println("J15 vcs: ${name(vcs.spec)} ${(vcs.spec as GitSpec).url}")
+        println("vcs: ${name(vcs.spec)} ${(vcs.spec as GitSpec).url}")
 
         val copy = AbstractCopyTask()
         copy.filter(ExpandTabs::class, "tabSize" to 4, "lineEnding" to "lf")
         copy.filter(ExpandTabs::class)
         copy.expand("version" to "1.0", "year" to 2026)
-        println("J16 copy: filters ${copy.filters.map { (type, properties) -> "${type.simpleName}$properties" }}, expand ${copy.expandProperties}")
+        println("copy: filters ${copy.filters.map { (type, properties) -> "${type.simpleName}$properties" }}, expand ${copy.expandProperties}")
 
         val written = WriteProperties()
         written.setProperties("name" to "core", "version" to "1.0")
         written.properties("built" to true, "by" to null)
-        println("J17 properties: ${written.properties}")
+        println("properties: ${written.properties}")
 
         val compile = CompileOptions().fork("memoryMaximumSize" to "1g", "executable" to "javac").debug("debugLevel" to "source,lines", "enabled" to true)
         val options = AbstractOptions().apply { define("encoding" to "UTF-8", "verbose" to false) }
-        println("J18 compile: fork ${compile.forkOptions}, debug ${compile.debugOptions}, define ${options.defined}")
+        println("compile: fork ${compile.forkOptions}, debug ${compile.debugOptions}, define ${options.defined}")
 
         val manifest = Manifest()
         manifest.attributes("Implementation-Title" to "core", "Implementation-Version" to "1.0")
         manifest.attributes("org/example/", "Sealed" to true, "Specification-Title" to "api")
-        println("J19 manifest: main ${manifest.attributes}, sections ${manifest.sections}")
+        println("manifest: main ${manifest.attributes}, sections ${manifest.sections}")
 
         val output = SourceSetOutput()
         output.dir("build/generated", "builtBy" to "generate", "sealed" to false)
-        println("J20 output: ${output.dirs}")
+        println("output: ${output.dirs}")
 
         val checkstyle = Checkstyle().apply { setConfigProperties("suppressions" to "config/suppressions.xml", "max" to 120) }
         val checkstyleExtension = CheckstyleExtension().apply { setConfigProperties("configDir" to "config", "strict" to true) }
-        println("J21 checkstyle: task ${checkstyle.configProperties}, extension ${checkstyleExtension.configProperties}")
+        println("checkstyle: task ${checkstyle.configProperties}, extension ${checkstyleExtension.configProperties}")
 
         val wtp = EclipseWtpFacet().apply { facet("name" to "jst.web", "version" to "4.0") }
-        println("J22 facets: ${wtp.facets}")
+        println("facets: ${wtp.facets}")
 
         val maven = MavenRepositoryHandlerConvention()
         maven.mavenDeployer("name" to "remote", "uniqueVersion" to false)
         maven.mavenDeployer(arrayOf("name" to "snapshots", "uniqueVersion" to true)) {}
         maven.mavenInstaller("name" to "installer", "pom" to "pom.xml")
         maven.mavenInstaller(arrayOf("name" to "local")) {}
-        println("J23 maven: ${maven.resolvers.map { (it as? GroovyMavenDeployer)?.args ?: (it as MavenResolver).args }}")
+        println("maven: ${maven.resolvers.map { (it as? GroovyMavenDeployer)?.args ?: (it as MavenResolver).args }}")
     }
 }

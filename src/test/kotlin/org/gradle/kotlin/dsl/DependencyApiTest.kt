@@ -53,7 +53,7 @@ class Git : VersionControlSpec { var url = "" }
 
 class DependencyApiTest {
     @Test
-    fun `J6 project dependency and transform`() {
+    fun `project dependency and transform`() {
         val dependencies = DependencyHandler()
         assertEquals(mapOf("path" to ":core", "configuration" to "api"), dependencies.project("path" to ":core", "configuration" to "api").notation)
         var spec: TransformSpec<*>? = null
@@ -62,7 +62,7 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J7 repositories from pairs`() {
+    fun `repositories from pairs`() {
         val repositories = RepositoryHandler()
         val flat = repositories.flatDir("dirs" to "lib", "name" to "libs")
         val central = repositories.mavenCentral("name" to "central", "url" to "https://repo")
@@ -74,7 +74,7 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J8 repository credentials by type`() {
+    fun `repository credentials by type`() {
         val repository = AuthenticationSupported()
         repository.credentials(Login::class) { it.user = "ci" }
         val login = repository.getCredentials(Login::class)
@@ -85,7 +85,7 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J9 metadata supplier and versions lister by class`() {
+    fun `metadata supplier and versions lister by class`() {
         val repository = MetadataSupplierAware()
         repository.setMetadataSupplier(Supplier::class)
         repository.setComponentVersionsLister(Lister::class)
@@ -99,7 +99,7 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J10 component metadata rules by class`() {
+    fun `component metadata rules by class`() {
         val handler = ComponentMetadataHandler()
         val configured = mutableListOf<ActionConfiguration>()
         assertSame(handler, handler.all(AlignRule::class))
@@ -118,7 +118,7 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J11 a descriptor by type, null where none`() {
+    fun `a descriptor by type, null where none`() {
         val ivy = Ivy()
         val pom = Pom()
         assertSame(ivy, ComponentMetadataContext(listOf(pom, ivy)).getDescriptor(Ivy::class))
@@ -126,7 +126,7 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J12 artifact queries by type`() {
+    fun `artifact queries by type`() {
         val query = ArtifactResolutionQuery()
         assertSame(query, query.withArtifacts(Library::class, Sources::class, Javadoc::class))
         assertEquals(Library::class.java, query.componentType)
@@ -139,7 +139,7 @@ class DependencyApiTest {
 
     @Test
     @Suppress("DEPRECATION")
-    fun `J14 build cache by type`() {
+    fun `build cache by type`() {
         val caches = BuildCacheConfiguration()
         caches.registerBuildCacheService(RemoteCache::class, RemoteCacheFactory::class)
         assertEquals(mapOf<Class<*>, Class<*>>(RemoteCache::class.java to RemoteCacheFactory::class.java), caches.services)
@@ -153,14 +153,14 @@ class DependencyApiTest {
     }
 
     @Test
-    fun `J15 source dependency from version control`() {
+    fun `source dependency from version control`() {
         val mapping = VcsMapping()
         mapping.from(Git::class) { it.url = "https://git/core.git" }
         assertEquals("https://git/core.git", assertIs<Git>(mapping.spec).url)
     }
 
     @Test
-    fun `J23 maven deployer and installer`() {
+    fun `maven deployer and installer`() {
         val maven = MavenRepositoryHandlerConvention()
         val configured = mutableListOf<Any>()
         val deployer = maven.mavenDeployer("name" to "remote", "unique" to true)

@@ -6,7 +6,7 @@ import kotlin.test.assertEquals
 
 class PluginIdsTest {
     @Test
-    fun `J1 a plugin property requests its id`() {
+    fun `a plugin property requests its id`() {
         val plugins = PluginDependenciesSpec()
         val spec = plugins.java_library
         assertEquals(listOf(spec), plugins.requested)

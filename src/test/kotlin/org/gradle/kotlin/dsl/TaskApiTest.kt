@@ -45,7 +45,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J2 environment from pairs`() {
+    fun `environment from pairs`() {
         val fork = ProcessForkOptions()
         assertSame(fork, fork.environment("OLD" to 0))
         fork.setEnvironment("A" to 1, "B" to null)
@@ -64,7 +64,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J3 system properties from pairs`() {
+    fun `system properties from pairs`() {
         val fork = JavaForkOptions()
         assertSame(fork, fork.systemProperties("a" to 1, "A" to 2))
         val javaExec = JavaExec()
@@ -78,7 +78,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J4 tasks created, registered and replaced by Kotlin class`() {
+    fun `tasks created, registered and replaced by Kotlin class`() {
         val tasks = TaskContainer()
         assertIs<Hello>(tasks.create("name" to "hello", "type" to Hello::class.java))
         val wave = tasks.create("wave", Hello::class)
@@ -96,7 +96,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J5 task inputs`() {
+    fun `task inputs`() {
         val inputs = TaskInputs()
         assertSame(inputs, inputs.properties("version" to "1.0", "release" to true))
         assertEquals(mapOf("version" to "1.0", "release" to true), inputs.properties)
@@ -106,7 +106,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J13 domain object containers by type`() {
+    fun `domain object containers by type`() {
         val container = ExtensiblePolymorphicDomainObjectContainer<Task>()
         container.registerBinding(Task::class, Hello::class)
         assertEquals(mapOf<Class<*>, Class<*>>(Task::class.java to Hello::class.java), container.bindings)
@@ -117,7 +117,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J16 copy filter and expand`() {
+    fun `copy filter and expand`() {
         val copy = AbstractCopyTask()
         assertSame(copy, copy.filter(Tabs::class, "size" to 4, "eol" to "lf"))
         assertSame(copy, copy.filter(Tabs::class))
@@ -127,7 +127,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J17 properties file contents`() {
+    fun `properties file contents`() {
         val written = WriteProperties()
         written.setProperties("name" to "core")
         written.properties("built" to null, "by" to "ci")
@@ -135,7 +135,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J18 compile options`() {
+    fun `compile options`() {
         val compile = CompileOptions()
         assertSame(compile, compile.fork("memoryMaximumSize" to "1g", "executable" to "javac"))
         assertSame(compile, compile.debug("debugLevel" to "lines", "enabled" to true))
@@ -147,7 +147,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J19 manifest attributes, main and in a section`() {
+    fun `manifest attributes, main and in a section`() {
         val manifest = Manifest()
         assertSame(manifest, manifest.attributes("Title" to "core", "Version" to "1.0"))
         assertSame(manifest, manifest.attributes("org/example/", "Sealed" to true, "Title" to "api"))
@@ -156,14 +156,14 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J20 source set output directory`() {
+    fun `source set output directory`() {
         val output = SourceSetOutput()
         output.dir("build/generated", "builtBy" to "generate", "sealed" to false)
         assertEquals(listOf("build/generated" to mapOf("builtBy" to "generate", "sealed" to false)), output.dirs)
     }
 
     @Test
-    fun `J21 checkstyle config properties`() {
+    fun `checkstyle config properties`() {
         val checkstyle = Checkstyle()
         checkstyle.setConfigProperties("max" to 120, "min" to 1)
         val extension = CheckstyleExtension()
@@ -175,7 +175,7 @@ class TaskApiTest {
     }
 
     @Test
-    fun `J22 eclipse WTP facet`() {
+    fun `eclipse WTP facet`() {
         val wtp = EclipseWtpFacet()
         wtp.facet("name" to "jst.web", "version" to "4.0")
         assertEquals(listOf(mapOf("name" to "jst.web", "version" to "4.0")), wtp.facets)
